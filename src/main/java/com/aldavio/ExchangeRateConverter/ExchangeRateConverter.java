@@ -453,8 +453,8 @@ public class ExchangeRateConverter extends Activity {
     	}
     	else if (m_StrKRW == m_StrSpinner1)
     	{
-    		// The KRW factors are kept to four decimals, e.g. 1000 KRW to USD gives 1000 × 0.0009
-    		// ≈ 0.9.
+    		// The KRW factors are kept to four decimals, or to four significant digits where four
+    		// decimals would leave one, e.g. 1000 KRW to USD gives 1000 × 0.0008566 ≈ 0.857.
     		if (m_StrRMB == m_StrSpinner2)
     		{
     			Double temp = Double.parseDouble(strOriginal);
@@ -476,25 +476,25 @@ public class ExchangeRateConverter extends Activity {
         	else if (m_StrEUR == m_StrSpinner2)
         	{
         		Double temp = Double.parseDouble(strOriginal);
-        		temp = temp * 0.0007;
+        		temp = temp * 0.0006853;
         		m_Button.setText(Double.toString(temp));
         	}
         	else if (m_StrUSD == m_StrSpinner2)
         	{
         		Double temp = Double.parseDouble(strOriginal);
-        		temp = temp * 0.0009;
+        		temp = temp * 0.0008566;
         		m_Button.setText(Double.toString(temp));
         	}
         	else if (m_StrGBP == m_StrSpinner2)
         	{
         		Double temp = Double.parseDouble(strOriginal);
-        		temp = temp * 0.0006;
+        		temp = temp * 0.0005506;
         		m_Button.setText(Double.toString(temp));
         	}
         	else if (m_StrAUD == m_StrSpinner2)
         	{
         		Double temp = Double.parseDouble(strOriginal);
-        		temp = temp * 0.0009;
+        		temp = temp * 0.0008614;
         		m_Button.setText(Double.toString(temp));
         	}
         	else if (m_StrKRW == m_StrSpinner2)
@@ -600,11 +600,12 @@ public class ExchangeRateConverter extends Activity {
 		m_EditText.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void afterTextChanged(Editable arg0) {
-				// Empty text, a lone "-" and a lone "." are what a user types before a number is
+				// Empty text, a lone "-", "-." and "." are what a user types before a number is
 				// complete. They clear the result instead of reaching Double.parseDouble, which
 				// rejects them.
 				if ("".equals(m_EditText.getText().toString().trim()) || 
 						"-".equals(m_EditText.getText().toString().trim()) || 
+						"-.".equals(m_EditText.getText().toString().trim()) || 
 						".".equals(m_EditText.getText().toString().trim()))
 				{
 					m_Button.setText("");
@@ -640,6 +641,7 @@ public class ExchangeRateConverter extends Activity {
 			// Same guard as the text watcher: incomplete input clears the button.
 			if ("".equals(m_EditText.getText().toString().trim()) || 
 					"-".equals(m_EditText.getText().toString().trim()) || 
+					"-.".equals(m_EditText.getText().toString().trim()) || 
 					".".equals(m_EditText.getText().toString().trim()))
 			{
 				m_Button.setText("");
@@ -665,6 +667,7 @@ public class ExchangeRateConverter extends Activity {
 			// Same guard as the text watcher: incomplete input clears the button.
 			if ("".equals(m_EditText.getText().toString().trim()) || 
 					"-".equals(m_EditText.getText().toString().trim()) || 
+					"-.".equals(m_EditText.getText().toString().trim()) || 
 					".".equals(m_EditText.getText().toString().trim()))
 			{
 				m_Button.setText("");

@@ -91,6 +91,9 @@ public class ExchangeRateConverterTest {
 		m_EditText.setText("-");
 		pick(2, 1);
 		assertEquals("", result());
+		m_EditText.setText("-.");
+		pick(3, 2);
+		assertEquals("", result());
 	}
 
 	@Test
@@ -113,7 +116,7 @@ public class ExchangeRateConverterTest {
 
 	@Test
 	public void eachSourceCurrencyUsesItsOwnRateToUsd() {
-		double[] toUsd = { 0.157, 0.1289, 0.0334, 1.249, 1, 1.5551, 0.9944, 0.0009, 0.0126 };
+		double[] toUsd = { 0.157, 0.1289, 0.0334, 1.249, 1, 1.5551, 0.9944, 0.0008566, 0.0126 };
 		m_EditText.setText("1000");
 		for (int from = 0; from < CURRENCIES.length; from++) {
 			pick(from, 4);
