@@ -570,10 +570,10 @@ public class ExchangeRateConverter extends Activity {
         // The layout must be set before the findViewById calls below can find these views.
         setContentView(R.layout.main);
         
-		m_Spinner = (Spinner) findViewById(R.id.Spinner1);
-		m_Spinner2 = (Spinner) findViewById(R.id.Spinner2);
-		m_EditText = (EditText) findViewById(R.id.EditText01);
-		m_Button = (Button) findViewById(R.id.Button01);
+		m_Spinner = findViewById(R.id.Spinner1);
+		m_Spinner2 = findViewById(R.id.Spinner2);
+		m_EditText = findViewById(R.id.EditText01);
+		m_Button = findViewById(R.id.Button01);
 		
 		// This must run before spinnerItems is built. Otherwise the array would hold nulls and no
 		// identity test in Translator would match.

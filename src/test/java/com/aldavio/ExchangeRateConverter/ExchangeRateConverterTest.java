@@ -37,10 +37,10 @@ public class ExchangeRateConverterTest {
 				.getLaunchIntentForPackage("com.aldavio.ExchangeRateConverter");
 		controller = Robolectric.buildActivity(ExchangeRateConverter.class, launcher).setup();
 		activity = controller.get();
-		m_Spinner = (Spinner) activity.findViewById(R.id.Spinner1);
-		m_Spinner2 = (Spinner) activity.findViewById(R.id.Spinner2);
-		m_EditText = (EditText) activity.findViewById(R.id.EditText01);
-		m_Button = (Button) activity.findViewById(R.id.Button01);
+		m_Spinner = activity.findViewById(R.id.Spinner1);
+		m_Spinner2 = activity.findViewById(R.id.Spinner2);
+		m_EditText = activity.findViewById(R.id.EditText01);
+		m_Button = activity.findViewById(R.id.Button01);
 		ShadowLooper.idleMainLooper();
 	}
 
