@@ -599,7 +599,7 @@ public class ExchangeRateConverter extends Activity {
 		// Converts on every edit so the button always matches the current text.
 		m_EditText.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable s) {
 				// Empty text, a lone "-", "-." and "." are what a user types before a number is
 				// complete. They clear the result instead of reaching Double.parseDouble, which
 				// rejects them.
@@ -616,12 +616,12 @@ public class ExchangeRateConverter extends Activity {
 				}
 			}
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-					int arg3) {
+			public void beforeTextChanged(CharSequence s, int start, int count,
+					int after) {
 			}
 			@Override
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 		});
     }
